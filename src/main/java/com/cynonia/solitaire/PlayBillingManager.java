@@ -37,9 +37,8 @@ public class PlayBillingManager {
         for (j item : purchaseList) {
             int purchase_state = item.d();
             if (purchase_state == 1) {
-                // a matching purchase is looked up, but nothing is done with it
                 if (item.a().equals(token)) {
-
+                    grantEntitleMent(item);
                 }
             }
         }
