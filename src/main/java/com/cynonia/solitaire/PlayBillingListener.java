@@ -27,7 +27,7 @@ public class PlayBillingListener implements c {
         PlayBillingManager.itemIdToPurchase = "";
         if (billingResult.a() == 0 && purchases != null) {
             for (j purchase : purchases) {
-                PlayBillingManager.grantEntitleMent(purchase);
+                PlayBillingManager.grantEntitlement(purchase);
             }
             PlayBillingManager.purchaseList.addAll(purchases);
         }

@@ -38,7 +38,7 @@ public class PlayBillingManager {
             int purchase_state = item.d();
             if (purchase_state == 1) {
                 if (item.a().equals(token)) {
-                    grantEntitleMent(item);
+                    grantEntitlement(item);
                 }
             }
         }
@@ -48,7 +48,7 @@ public class PlayBillingManager {
         return idfa;
     }
 
-    public static void grantEntitleMent(j purchase) {
+    public static void grantEntitlement(j purchase) {
 
         if (purchase.d() == 1) {
 
@@ -139,7 +139,7 @@ public class PlayBillingManager {
         if (purchaseResult.b() == 0) {
             List<j> purchases = purchaseResult.c();
             for (j purchase : purchases) {
-                grantEntitleMent(purchase);
+                grantEntitlement(purchase);
             }
             purchaseList.addAll(purchaseResult.c());
         }
