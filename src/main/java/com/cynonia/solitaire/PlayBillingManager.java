@@ -33,11 +33,10 @@ public class PlayBillingManager {
         billingClient.a(playBillingListener);
     }
 
-    public static void consumePurchase(String token) {
+    public static void consumePurchase(String orderId) {
         for (j item : purchaseList) {
-            int purchase_state = item.d();
-            if (purchase_state == 1) {
-                if (item.a().equals(token)) {
+            if (item.d() == 1) {
+                if (item.a().equals(orderId)) {
                     grantEntitlement(item);
                 }
             }
