@@ -41,11 +41,11 @@ public class GA {
         }
 
         try {
-            e_2 eParams = e_2.b(params);
+            e_2 jsonParams = e_2.b(params);
 
             Bundle bundle = new Bundle();
-            for (String key : eParams.keySet()) {
-                String value = eParams.c(key);
+            for (String key : jsonParams.keySet()) {
+                String value = jsonParams.c(key);
                 bundle.putString(key, value);
             }
 
